@@ -1,5 +1,6 @@
 package com.fensavik.guideforlazada;
 
+import static com.fensavik.guideforlazada.StartApp.pressBack;
 import static com.fensavik.guideforlazada.StartApp.pressUp;
 import static com.fensavik.guideforlazada.StartApp.rowText;
 import static com.fensavik.guideforlazada.StartApp.tap;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -91,8 +91,7 @@ public class GuideAppTest {
     public void upArrowClosesAGuideScreenAndTheBackKeyDoesNot() {
         for (Object[] screen : SCREENS) {
             AppCompatActivity activity = open(screen[0]);
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            pressBack(activity);
             assertFalse(activity.isFinishing());
             pressUp(activity);
             assertTrue(activity.isFinishing());

@@ -50,8 +50,7 @@ public class StartApp {
             Activity top = open.peek().get();
             System.out.println("> " + step);
             if (step.equals("back")) {
-                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                pressBack(top);
             } else if (step.equals("up")) {
                 pressUp(top);
             } else if (top.findViewById(R.id.recycle) != null) {
@@ -120,6 +119,12 @@ public class StartApp {
         long now = SystemClock.uptimeMillis();
         rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Presses and releases the back key on the screen. */
+    static void pressBack(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** Clicks the navigation button of the screen's toolbar. */
