@@ -27,8 +27,8 @@ public class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> {
 
         ViewHolder(View view) {
             super(view);
-            icon = (ImageView) view.findViewById(R.id.icon);
-            text = (TextView) view.findViewById(R.id.text);
+            icon = view.findViewById(R.id.icon);
+            text = view.findViewById(R.id.text);
         }
     }
 

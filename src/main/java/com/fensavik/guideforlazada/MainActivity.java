@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,13 +37,13 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         List<Item> itemList = new ArrayList<>();
         for (String label : LABELS) {
             itemList.add(new Item(getResources().getDrawable(R.drawable.ic_folder_black_24dp), label, null));
         }
-        RecyclerView recycle = (RecyclerView) findViewById(R.id.recycle);
+        RecyclerView recycle = findViewById(R.id.recycle);
         recycle.setAdapter(new Adapter(itemList));
         recycle.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recycle.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(),

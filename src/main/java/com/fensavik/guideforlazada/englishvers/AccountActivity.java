@@ -48,11 +48,11 @@ public class AccountActivity extends AppCompatActivity {
         // The banner goes into its container before loadAd so it has somewhere to render.
         // onDestroy releases it.
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
-        toolbar= (Toolbar) findViewById(R.id.toolbar);
+        toolbar= findViewById(R.id.toolbar);
         // This must run before the getSupportActionBar() calls below, which need a toolbar to
         // return.
         setSupportActionBar(toolbar);
@@ -63,7 +63,7 @@ public class AccountActivity extends AppCompatActivity {
         clickCount=2;
 
         itemList = new ArrayList<Item>();
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.recycle);
+        RecyclerView recyclerView = findViewById(R.id.recycle);
         // The adapter is built while the list is still empty. addItem fills it afterwards.
         mAdapter = new Adapter(itemList);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -48,11 +48,11 @@ public class PaymentActivity extends AppCompatActivity {
         // The banner is attached to its container before loading so it can render there. It is
         // released in onDestroy.
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
-        toolbar= (Toolbar) findViewById(R.id.toolbar);
+        toolbar= findViewById(R.id.toolbar);
         // This has to precede getSupportActionBar(), which depends on the toolbar being set.
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Guide Payment");
@@ -62,7 +62,7 @@ public class PaymentActivity extends AppCompatActivity {
         clickCount=2;
 
         itemList = new ArrayList<Item>();
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.recycle);
+        RecyclerView recyclerView = findViewById(R.id.recycle);
         // The list is empty when handed to the adapter. addItem fills it later.
         mAdapter = new Adapter(itemList);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

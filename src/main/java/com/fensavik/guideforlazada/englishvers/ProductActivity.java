@@ -47,11 +47,11 @@ public class ProductActivity extends AppCompatActivity {
 
         // The banner is added to its container before loadAd so it has a place to show.
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
-        toolbar= (Toolbar) findViewById(R.id.toolbar);
+        toolbar= findViewById(R.id.toolbar);
         // This must run before the getSupportActionBar() calls, which need the toolbar in place.
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Guide Lazada Product");
@@ -61,7 +61,7 @@ public class ProductActivity extends AppCompatActivity {
         clickCount=2;
 
         itemList = new ArrayList<Item>();
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.recycle);
+        RecyclerView recyclerView = findViewById(R.id.recycle);
         // The adapter starts with an empty list. addItem fills it afterwards.
         mAdapter = new Adapter(itemList);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -48,14 +48,14 @@ public class AccountActivityInd extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must come before the findViewById calls below, which look up banner_container, toolbar
-        // and recycle in this layout; banner_container has to be a LinearLayout for the cast.
+        // and recycle in this layout; banner_container has to be a LinearLayout for adContainer.
         setContentView(R.layout.activity_account_ind);
 
         // banner ad
         adView = new AdView(AccountActivityInd.this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -64,7 +64,7 @@ public class AccountActivityInd extends AppCompatActivity {
         adView.loadAd();
 
         // initialisasi Toolbar
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         // Makes the toolbar the action bar; the getSupportActionBar() calls that follow rely on
         // it.
@@ -78,7 +78,7 @@ public class AccountActivityInd extends AppCompatActivity {
 
         // inisialisasi widget RecyclerView, terdapat pada layout
         itemList = new ArrayList<>();
-        RecyclerView recycle = (RecyclerView) findViewById(R.id.recycle);
+        RecyclerView recycle = findViewById(R.id.recycle);
         mAdapter = new Adapter(itemList);
 
         // atur adapter pada RecyclerView

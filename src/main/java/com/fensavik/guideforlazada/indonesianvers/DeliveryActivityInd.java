@@ -53,7 +53,7 @@ public class DeliveryActivityInd extends AppCompatActivity {
         adView = new AdView(DeliveryActivityInd.this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -62,7 +62,7 @@ public class DeliveryActivityInd extends AppCompatActivity {
         adView.loadAd();
 
         // initialisasi Toolbar
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         // Must precede the getSupportActionBar() calls, which act on this toolbar.
         setSupportActionBar(toolbar);
@@ -74,7 +74,7 @@ public class DeliveryActivityInd extends AppCompatActivity {
 
         // inisialisasi widget RecyclerView, terdapat pada layout
         itemList = new ArrayList<>();
-        RecyclerView recycle = (RecyclerView) findViewById(R.id.recycle);
+        RecyclerView recycle = findViewById(R.id.recycle);
         mAdapter = new Adapter(itemList);
 
         // atur adapter pada RecyclerView

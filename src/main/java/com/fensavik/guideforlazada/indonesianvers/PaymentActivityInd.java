@@ -53,7 +53,7 @@ public class PaymentActivityInd extends AppCompatActivity {
         adView = new AdView(PaymentActivityInd.this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -62,7 +62,7 @@ public class PaymentActivityInd extends AppCompatActivity {
         adView.loadAd();
 
         // initialisasi Toolbar
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         // Without this, getSupportActionBar() below would not refer to this toolbar.
         setSupportActionBar(toolbar);
@@ -75,7 +75,7 @@ public class PaymentActivityInd extends AppCompatActivity {
 
         // inisialisasi widget RecyclerView, terdapat pada layout
         itemList = new ArrayList<>();
-        RecyclerView recycle = (RecyclerView) findViewById(R.id.recycle);
+        RecyclerView recycle = findViewById(R.id.recycle);
         // Built on the still-empty list; addItem fills it at the end of onCreate and then notifies
         // the adapter.
         mAdapter = new Adapter(itemList);

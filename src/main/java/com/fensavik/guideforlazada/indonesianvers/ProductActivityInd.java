@@ -47,14 +47,14 @@ public class ProductActivityInd extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Has to precede the findViewById lookups; banner_container must be a LinearLayout in this
-        // layout for the cast below.
+        // layout for adContainer below.
         setContentView(R.layout.activity_product);
 
         // banner ad
         adView = new AdView(ProductActivityInd.this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -63,7 +63,7 @@ public class ProductActivityInd extends AppCompatActivity {
         adView.loadAd();
 
         // initialisasi Toolbar
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         // Installs the toolbar so the getSupportActionBar() calls below configure it; the up arrow
         // they enable reports android.R.id.home.
@@ -76,7 +76,7 @@ public class ProductActivityInd extends AppCompatActivity {
 
         // inisialisasi widget RecyclerView, terdapat pada layout
         itemList = new ArrayList<>();
-        RecyclerView recycle = (RecyclerView) findViewById(R.id.recycle);
+        RecyclerView recycle = findViewById(R.id.recycle);
         mAdapter = new Adapter(itemList);
 
         // atur adapter pada RecyclerView
