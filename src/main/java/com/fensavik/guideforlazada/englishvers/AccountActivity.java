@@ -75,10 +75,10 @@ public class AccountActivity extends AppCompatActivity {
             public void onClick(View view, int position) {
                 // The position is used directly as an index into itemList, so row order and list
                 // order must match.
-                Item clickedDir = itemList.get(position);
+                Item clickedItem = itemList.get(position);
                 Intent intent = new Intent(AccountActivity.this,MainWebActivity.class);
-                intent.putExtra(LINK_URL,clickedDir.getLink());
-                intent.putExtra(NAME, clickedDir.getText());
+                intent.putExtra(LINK_URL,clickedItem.getLink());
+                intent.putExtra(NAME, clickedItem.getText());
                 startActivity(intent);
             }
 

@@ -71,10 +71,10 @@ public class DeliveryActivity extends AppCompatActivity{
             @Override
             public void onClick(View view, int position) {
                 // The position indexes itemList directly, so row order must follow list order.
-                Item clickedDir = itemList.get(position);
+                Item clickedItem = itemList.get(position);
                 Intent intent = new Intent(DeliveryActivity.this,MainWebActivity.class);
-                intent.putExtra(LINK_URL,clickedDir.getLink());
-                intent.putExtra(NAME, clickedDir.getText());
+                intent.putExtra(LINK_URL,clickedItem.getLink());
+                intent.putExtra(NAME, clickedItem.getText());
                 startActivity(intent);
             }
 

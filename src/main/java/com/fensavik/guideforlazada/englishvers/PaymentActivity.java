@@ -73,10 +73,10 @@ public class PaymentActivity extends AppCompatActivity {
             @Override
             public void onClick(View view, int position) {
                 // The row position is an index into itemList, so it must stay below the list size.
-                Item clickedDir = itemList.get(position);
+                Item clickedItem = itemList.get(position);
                 Intent intent = new Intent(PaymentActivity.this,MainWebActivity.class);
-                intent.putExtra(LINK_URL,clickedDir.getLink());
-                intent.putExtra(NAME, clickedDir.getText());
+                intent.putExtra(LINK_URL,clickedItem.getLink());
+                intent.putExtra(NAME, clickedItem.getText());
                 startActivity(intent);
             }
 

@@ -73,10 +73,10 @@ public class ProductActivity extends AppCompatActivity {
             public void onClick(View view, int position) {
                 // The tap position is used as a direct index into itemList, so display order must
                 // match list order.
-                Item clickedDir = itemList.get(position);
+                Item clickedItem = itemList.get(position);
                 Intent intent = new Intent(ProductActivity.this,MainWebActivity.class);
-                intent.putExtra(LINK_URL,clickedDir.getLink());
-                intent.putExtra(NAME, clickedDir.getText());
+                intent.putExtra(LINK_URL,clickedItem.getLink());
+                intent.putExtra(NAME, clickedItem.getText());
                 startActivity(intent);
             }
 
