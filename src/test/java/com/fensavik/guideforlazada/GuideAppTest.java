@@ -55,7 +55,7 @@ public class GuideAppTest {
     }
 
     private static RecyclerView rows(Activity activity) {
-        return (RecyclerView) activity.findViewById(R.id.recycle);
+        return activity.findViewById(R.id.recycle);
     }
 
     @Test

@@ -54,7 +54,7 @@ public class StartApp {
             } else if (step.equals("up")) {
                 pressUp(top);
             } else if (top.findViewById(R.id.recycle) != null) {
-                tap((RecyclerView) top.findViewById(R.id.recycle), Integer.parseInt(step));
+                tap(top.findViewById(R.id.recycle), Integer.parseInt(step));
             }
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(top).getNextStartedActivity();
@@ -85,11 +85,11 @@ public class StartApp {
         }
         AppCompatActivity top = (AppCompatActivity) open.peek().get();
         System.out.println(top.getClass().getSimpleName() + ": " + top.getSupportActionBar().getTitle());
-        RecyclerView rows = (RecyclerView) top.findViewById(R.id.recycle);
+        RecyclerView rows = top.findViewById(R.id.recycle);
         for (int i = 0; rows != null && i < rows.getAdapter().getItemCount(); i++) {
             System.out.println("  " + i + " " + rowText(rows, i));
         }
-        WebView web = (WebView) top.findViewById(R.id.webview);
+        WebView web = top.findViewById(R.id.webview);
         if (web != null) {
             String url = shadowOf(web).getLastLoadedUrl();
             System.out.println("  url: " + url);
@@ -129,7 +129,7 @@ public class StartApp {
 
     /** Clicks the navigation button of the screen's toolbar. */
     static void pressUp(Activity activity) {
-        ViewGroup toolbar = (ViewGroup) activity.findViewById(R.id.toolbar);
+        ViewGroup toolbar = activity.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
